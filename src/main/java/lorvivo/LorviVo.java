@@ -58,10 +58,9 @@ public class LorviVo {
 	private boolean onScroll(InputEvent.MouseScrollingEvent event) {
 		//Change zoom level if the zoom button is pressed
 		if(zoomKey.isDown()) {
-			double scrollDelta = event.getDeltaY();
 			// For example, scrolling up from 0.6 gives 0.522 (a stronger zoom) and scrolling down
 			// gives about 0.69; the result is clamped between 0.02 and 1.
-			zoomMultiplier = Math.max(MIN_ZOOM, Math.min(MAX_ZOOM, scrollDelta > 0 ? zoomMultiplier * SCROLL_STEP : zoomMultiplier / SCROLL_STEP ));
+			zoomMultiplier = Math.max(MIN_ZOOM, Math.min(MAX_ZOOM, event.getDeltaY() > 0 ? zoomMultiplier * SCROLL_STEP : zoomMultiplier / SCROLL_STEP ));
 			// Returning true consumes the scroll while zooming.
 			return true;
 		}
